@@ -28,9 +28,9 @@ class APA102 {
       m_frame[7 + 4 * i] = red;
     }
   }
-  void setLedsBrightness(int positon, int width, uint8_t brightness) {
-    checkRun(positon, width);
-    for (int i = positon; i < positon + width; i++)
+  void setLedsBrightness(int position, int width, uint8_t brightness) {
+    checkRun(position, width);
+    for (int i = position; i < position + width; i++)
       m_frame[4 + 4 * i] = 0xE0 | (brightness & 0x1F);
   }
   void setLeds(int position, int width, uint8_t* colors) {

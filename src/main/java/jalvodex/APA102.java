@@ -55,8 +55,8 @@ public class APA102 {
     javaupm_apa102JNI.APA102_setLeds__SWIG_0(swigCPtr, this, position, width, red, green, blue, brightness);
   }
 
-  public void setLedsBrightness(int positon, int width, short brightness) {
-    javaupm_apa102JNI.APA102_setLedsBrightness(swigCPtr, this, positon, width, brightness);
+  public void setLedsBrightness(int position, int width, short brightness) {
+    javaupm_apa102JNI.APA102_setLedsBrightness(swigCPtr, this, position, width, brightness);
   }
 
   public void setLeds(int position, int width, byte[] colors) {
